@@ -1,0 +1,5 @@
+package com.lorsarel.xxtx.dayan;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}

@@ -1,0 +1,14 @@
+package com.qk.game.entity;
+
+/**
+ * Shares its simple name with the parent, so the parent is named by its full package.
+ */
+public class GameRoleInfo extends com.hlsdpuc.entity.GameRoleInfo
+{
+    
+	public GameRoleInfo()
+	{
+		super();
+	}
+	
+}

@@ -1,0 +1,11 @@
+package com.qk.game.entity;
+
+/**
+ * Shares its simple name with the parent, so the parent is named by its full package.
+ */
+public class UserInfo extends com.hlsdpuc.entity.UserInfo
+{
+	public UserInfo()
+	{
+	}
+}
