@@ -1,0 +1,5 @@
+// Stand-in for the game SDK's UserInfo.
+package com.hlsdpuc.entity;
+
+public class UserInfo {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game SDK's plugin entry point.
+package com.hlsdpuc.plugin;
+
+public interface IPluginInit {
+    void registerPlugins(PluginManager pluginManager);
+}
