@@ -42,7 +42,7 @@ public class AlertDialog extends Dialog
         {
             closeButton.setOnClickListener(new View.OnClickListener(){
 
-                public void onClick(View arg0) 
+                public void onClick(View view) 
                 {
                     // A registered exit notifier takes over the close; without one the activity is
                     // finished and the process ends.
@@ -86,7 +86,7 @@ public class AlertDialog extends Dialog
         {
             closeButton.setOnClickListener(new View.OnClickListener(){
 
-                public void onClick(View arg0) 
+                public void onClick(View view) 
                 {
                     if(Platform.getInstance().getExitNotifier() != null)
                     {
