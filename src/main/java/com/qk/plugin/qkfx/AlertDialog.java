@@ -37,7 +37,7 @@ public class AlertDialog extends Dialog
         this.setContentView(layout, layout.getMyLayoutParams());
         
         // Null when the layout has no view with id 10004, and then no close handler is attached.
-        closeButton = (Button)this.findViewById(10004);
+        closeButton = this.findViewById(10004);
         if(closeButton != null)
         {
             closeButton.setOnClickListener(new View.OnClickListener(){
@@ -81,7 +81,7 @@ public class AlertDialog extends Dialog
         });
 	    this.setContentView(layout, layout.getMyLayoutParams());
 	    
-	    closeButton = (Button)this.findViewById(10004);
+	    closeButton = this.findViewById(10004);
         if(closeButton != null)
         {
             closeButton.setOnClickListener(new View.OnClickListener(){
