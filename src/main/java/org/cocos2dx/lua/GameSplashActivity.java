@@ -6,10 +6,10 @@ public class GameSplashActivity extends com.hlsdpuc.GameSplashActivity{
 
     @Override
     public void onSplashStop() {
-        Intent intent = new Intent(GameSplashActivity.this, AppActivity.class);
+        Intent intent = new Intent(this, AppActivity.class);
         startActivity(intent);
         // Finish so Back from AppActivity does not return to the splash.
-        GameSplashActivity.this.finish();
+        finish();
     }
 
     @Override
